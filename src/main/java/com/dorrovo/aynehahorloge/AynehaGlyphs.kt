@@ -46,9 +46,8 @@ object AynehaGlyphs {
     fun toAy2Rev(n: Int): String {
         val p = n.toString().padStart(2, '0')
         // Swaps the two digits of the zero-padded value, so 7 becomes "07" then "70", and 45
-        // becomes "54". The swapped string is parsed back to Int, which drops a leading zero: 30
-        // gives "03", which becomes 3, one glyph.
-        return toAy(("" + p[1] + p[0]).toInt())
+        // becomes "54". Each digit keeps its glyph, a leading zero too: 30 gives "03", two glyphs.
+        return toAy(p[1] - '0') + toAy(p[0] - '0')
     }
 
     fun yearGlyphs(gregorianYear: Int): String {

@@ -32,8 +32,8 @@ object GlyphBitmap {
         letterSpacingEm: Float = 0f,
         rtl: Boolean = false,
     ): Bitmap {
-        // Reversing by UTF-16 char also reverses the order within each surrogate pair, and all
-        // glyph strings here are built from such pairs.
+        // String.reversed goes through StringBuilder.reverse, which keeps each surrogate pair in
+        // order, so the glyph strings, all built from such pairs, are reversed by code point.
         val draw = if (rtl) text.reversed() else text
         val p = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = typeface(context)
