@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 
 import com.dorrovo.aynehahorloge.widget.HorlogeWidgetProvider
 
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Does what the launcher and the system do for the app: starts activities and places widgets. */
 object Home {
-    val provider = { context: Context -> ComponentName(context, HorlogeWidgetProvider::class.java) }
+    private fun provider(context: Context) = ComponentName(context, HorlogeWidgetProvider::class.java)
 
     fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
@@ -28,11 +29,12 @@ object Home {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Binds a new widget of the provider and sends the first-widget and update broadcasts. */
-    fun placeWidget(context: Context): Int {
-        AppWidgetManager.getInstance(context).bindAppWidgetIdIfAllowed(1, provider(context))
+    /** Binds a widget of the provider, sends the first-widget and update broadcasts, returns its view. */
+    fun placeWidget(context: Context): View {
+        val manager = AppWidgetManager.getInstance(context)
+        manager.bindAppWidgetIdIfAllowed(1, provider(context))
         broadcast(context, AppWidgetManager.ACTION_APPWIDGET_ENABLED, intArrayOf(1))
         broadcast(context, AppWidgetManager.ACTION_APPWIDGET_UPDATE, intArrayOf(1))
-        return 1
+        return shadowOf(manager).getViewFor(1)
     }
 }

@@ -1,6 +1,5 @@
 package com.dorrovo.aynehahorloge
 
-import android.appwidget.AppWidgetManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -28,7 +27,7 @@ class StartApp {
         main.requireViewById<View>(R.id.btn_info).performClick()
         save(Home.launch(shadowOf(main).nextStartedActivity).window.decorView, "privacy")
 
-        val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(Home.placeWidget(app))
+        val widget = Home.placeWidget(app)
         val density = app.resources.displayMetrics.density
         widget.measure(
             MeasureSpec.makeMeasureSpec((180 * density).toInt(), MeasureSpec.EXACTLY),

@@ -36,7 +36,7 @@ class HorlogeWidgetTest {
     @Test
     fun placedWidgetDrawsLabelAndTimeTicksNextMinuteAndOpensApp() {
         val start = System.currentTimeMillis()
-        val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(Home.placeWidget(app))
+        val widget = Home.placeWidget(app)
 
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
@@ -57,7 +57,7 @@ class HorlogeWidgetTest {
 
     @Test
     fun tickRedrawsAndSchedulesOneMoreUntilDisabled() {
-        val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(Home.placeWidget(app))
+        val widget = Home.placeWidget(app)
         val before = bitmap(widget, R.id.iv_time)
 
         alarms.fireAlarm(alarms.scheduledAlarms.single())
