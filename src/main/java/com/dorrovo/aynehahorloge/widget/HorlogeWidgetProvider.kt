@@ -52,11 +52,11 @@ class HorlogeWidgetProvider : AppWidgetProvider() {
             val views = RemoteViews(context.packageName, R.layout.widget_horloge)
 
             // "GUURU" label
-            val guuruBmp = GlyphBitmap.render(context, AynehaGlyphs.LABEL_GUURU, 19.5f, 0xFFD9CDB4.toInt(), 0.05f)
+            val guuruBmp = GlyphBitmap.render(context, AynehaGlyphs.LABEL_GUURU, 19.5f, context.getColor(R.color.sand), 0.05f)
             views.setImageViewBitmap(R.id.iv_label_guuru, guuruBmp)
 
             // Big clock
-            val timeBmp = GlyphBitmap.render(context, AynehaGlyphs.timeGlyphsHM(cal), 30f, 0xFFE0AC47.toInt(), 0.08f)
+            val timeBmp = GlyphBitmap.render(context, AynehaGlyphs.timeGlyphsHM(cal), 30f, context.getColor(R.color.gold), 0.08f)
             views.setImageViewBitmap(R.id.iv_time, timeBmp)
 
             // Tap clock or label → open app
